@@ -352,18 +352,18 @@ public class ESTANDARIZADOS$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return ESTANDARIZADOS.lambda2();
+                return ESTANDARIZADOS.nullValue();
             case 19:
                 this.$main.$define();
                 break;
             case 20:
-                return ESTANDARIZADOS.lambda3();
+                return ESTANDARIZADOS.setFormProperties();
             case 21:
                 return this.$main.ESTANDARIZADOS$BackPressed();
             case 22:
-                return ESTANDARIZADOS.lambda4();
+                return ESTANDARIZADOS.setVisorWeb1HomeUrlForRepl();
             case 23:
-                return ESTANDARIZADOS.lambda5();
+                return ESTANDARIZADOS.setVisorWeb1HomeUrl();
             default:
                 return super.apply0(method);
         }

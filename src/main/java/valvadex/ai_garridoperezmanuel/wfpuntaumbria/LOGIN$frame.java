@@ -352,18 +352,18 @@ public class LOGIN$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return LOGIN.lambda2();
+                return LOGIN.nullValue();
             case 19:
                 this.$main.$define();
                 break;
             case 20:
-                return LOGIN.lambda3();
+                return LOGIN.setFormProperties();
             case 21:
                 return this.$main.LOGIN$BackPressed();
             case 22:
-                return LOGIN.lambda4();
+                return LOGIN.setVisorWeb1HomeUrlForRepl();
             case 23:
-                return LOGIN.lambda5();
+                return LOGIN.setVisorWeb1HomeUrl();
             default:
                 return super.apply0(method);
         }

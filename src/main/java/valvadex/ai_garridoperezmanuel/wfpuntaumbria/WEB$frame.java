@@ -266,24 +266,24 @@ public class WEB$frame extends ModuleBody {
       default:
         return super.apply0(method);
       case 25:
-        return WEB.lambda7();
+        return WEB.initWebViewer();
       case 24:
-        return WEB.lambda6();
+        return WEB.initWebViewerRepl();
       case 23:
-        return WEB.lambda5();
+        return WEB.initHorizontalArrangement();
       case 22:
-        return WEB.lambda4();
+        return WEB.initHorizontalArrangementRepl();
       case 21:
         return this.$main.WEB$BackPressed();
       case 20:
-        return WEB.lambda3();
+        return WEB.initFormProperties();
       case 19:
         this.$main.$define();
         return Values.empty;
       case 18:
         break;
     } 
-    return WEB.lambda2();
+    return WEB.nullValue();
   }
   
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {

@@ -1,0 +1,19 @@
+// Small replacement for Kawa 1.x's gnu.mapping.Symbol, which no registry serves.
+package gnu.mapping;
+
+public abstract class Symbol {
+    private final String name;
+
+    protected Symbol(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
