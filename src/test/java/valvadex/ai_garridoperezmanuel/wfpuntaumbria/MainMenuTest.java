@@ -1,9 +1,12 @@
 package valvadex.ai_garridoperezmanuel.wfpuntaumbria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,6 +41,8 @@ public class MainMenuTest {
 
         LOGIN login = (LOGIN) Screens.next(menu);
         assertTrue(Screens.shows(login, login.VisorWeb1));
+        assertNull("only RESERVAS's handler ran", shadowOf(menu).getNextStartedActivity());
+        assertFalse(menu.isFinishing());
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.WebViewer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +25,13 @@ public class ScreensTest {
     @Test
     public void loginShowsItsPageAndGoesBackToTheMenu() throws Exception {
         LOGIN login = Screens.start(LOGIN.class, new Intent());
-        assertEquals("https://fitness-club.example/-/#datetime", Screens.url(login.VisorWeb1));
-
-        login.onBackPressed();
-
-        assertTrue(Screens.next(login) instanceof Screen2);
+        showsPageAndGoesBack(login, login.VisorWeb1, "https://fitness-club.example/-/#datetime", Screen2.class);
     }
 
     @Test
     public void webShowsTheBookingPageAndGoesBackToTheMenu() throws Exception {
         WEB web = Screens.start(WEB.class, new Intent());
-        assertEquals("https://fitness-club.example/reserva", Screens.url(web.VisorWeb1));
-
-        web.onBackPressed();
-
-        assertTrue(Screens.next(web) instanceof Screen2);
+        showsPageAndGoesBack(web, web.VisorWeb1, "https://fitness-club.example/reserva", Screen2.class);
     }
 
     @Test
@@ -57,11 +52,7 @@ public class ScreensTest {
     @Test
     public void estandarizadosShowsItsPageAndGoesBackToUsuario() throws Exception {
         ESTANDARIZADOS estandarizados = Screens.start(ESTANDARIZADOS.class, new Intent());
-        assertEquals("https://fitness-club.example/estandarizados", Screens.url(estandarizados.VisorWeb1));
-
-        estandarizados.onBackPressed();
-
-        assertTrue(Screens.next(estandarizados) instanceof USUARIO);
+        showsPageAndGoesBack(estandarizados, estandarizados.VisorWeb1, "https://fitness-club.example/estandarizados", USUARIO.class);
     }
 
     @Test
@@ -106,6 +97,12 @@ public class ScreensTest {
         alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(porcentajes.isFinishing());
+    }
+
+    private static void showsPageAndGoesBack(Form screen, WebViewer viewer, String url, Class<?> back) throws Exception {
+        assertEquals(url, Screens.url(viewer));
+        screen.onBackPressed();
+        assertEquals(back, Screens.next(screen).getClass());
     }
 
     /** PORCENTAJES as MARCAS opens it once the mark is typed. */
