@@ -3,8 +3,6 @@ package valvadex.ai_garridoperezmanuel.wfpuntaumbria;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,21 +13,15 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The start: runs the manifest's launcher activity under Robolectric and prints what its screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() throws Exception {
-        String app = RuntimeEnvironment.getApplication().getPackageName();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app);
-        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
-        Class<? extends Activity> screen = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launcher).setup().get();
-        System.out.println("Started " + info.activityInfo.name + ", titled \"" + activity.getTitle() + "\":");
+        Activity activity = Screens.launch();
+        System.out.println("Started " + activity.getClass().getName() + ", titled \"" + activity.getTitle() + "\":");
         print(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0), "  ");
     }
 
