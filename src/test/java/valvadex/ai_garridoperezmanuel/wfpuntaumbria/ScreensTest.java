@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -14,7 +15,9 @@ import com.google.appinventor.components.runtime.WebViewer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
@@ -67,6 +70,18 @@ public class ScreensTest {
         MARCAS marcas = Screens.start(MARCAS.class, new Intent());
         marcas.onBackPressed();
         assertTrue(Screens.next(marcas) instanceof USUARIO);
+    }
+
+    @Test
+    public void marcasKeepsTheTypedMarkWhenThePhoneTurns() {
+        ActivityController<MARCAS> controller = Robolectric.buildActivity(MARCAS.class, new Intent()).setup();
+        ((EditText) controller.get().CampoDeTexto1.getView()).setText("80");
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+
+        controller.configurationChange(turned);
+
+        assertEquals("80", controller.get().CampoDeTexto1.Text());
     }
 
     @Test
