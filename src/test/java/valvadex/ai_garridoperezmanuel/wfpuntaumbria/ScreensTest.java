@@ -1,6 +1,7 @@
 package valvadex.ai_garridoperezmanuel.wfpuntaumbria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.Form;
@@ -116,6 +118,8 @@ public class ScreensTest {
 
     private static void showsPageAndGoesBack(Form screen, WebViewer viewer, String url, Class<?> back) throws Exception {
         assertEquals(url, Screens.url(viewer));
+        assertTrue(((WebView) viewer.getView()).getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf((WebView) viewer.getView()).getWebViewClient());
         screen.onBackPressed();
         assertEquals(back, Screens.next(screen).getClass());
     }
