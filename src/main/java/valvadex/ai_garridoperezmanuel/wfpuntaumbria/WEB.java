@@ -48,50 +48,50 @@ import kawa.standard.Scheme;
 
 public class WEB extends Form implements Runnable {
     public static WEB WEB;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
-    static final SimpleSymbol Lit37;
-    static final SimpleSymbol Lit36;
-    static final SimpleSymbol Lit35;
-    static final SimpleSymbol Lit34;
-    static final SimpleSymbol Lit33;
-    static final SimpleSymbol Lit32;
-    static final SimpleSymbol Lit31;
-    static final SimpleSymbol Lit30;
-    static final SimpleSymbol Lit29;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit27;
-    static final SimpleSymbol Lit26;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit24;
-    static final FString Lit23;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit21;
-    static final FString Lit20;
-    static final FString Lit19;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit17;
-    static final IntNum Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final FString Lit13;
-    static final SimpleSymbol Lit12;
-    static final SimpleSymbol Lit11;
-    static final SimpleSymbol Lit4;
-    static final PairWithPosition Lit10;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod formPropertiesThunk = null;
+    static ModuleMethod replDisposicionHorizontal1Thunk = null;
+    static ModuleMethod disposicionHorizontal1Thunk = null;
+    static ModuleMethod replVisorWeb1Thunk = null;
+    static ModuleMethod visorWeb1Thunk = null;
+    static final SimpleSymbol lookupHandlerSymbol;
+    static final SimpleSymbol dispatchGenericEventSymbol;
+    static final SimpleSymbol dispatchEventSymbol;
+    static final SimpleSymbol sendErrorSymbol;
+    static final SimpleSymbol addToFormDoAfterCreationSymbol;
+    static final SimpleSymbol addToGlobalVarsSymbol;
+    static final SimpleSymbol addToComponentsSymbol;
+    static final SimpleSymbol addToEventsSymbol;
+    static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+    static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+    static final SimpleSymbol lookupInFormEnvironmentSymbol;
+    static final SimpleSymbol addToFormEnvironmentSymbol;
+    static final SimpleSymbol androidLogFormSymbol;
+    static final SimpleSymbol getSimpleNameSymbol;
+    static final FString webViewerTypeName;
+    static final SimpleSymbol homeUrlSymbol;
+    static final SimpleSymbol visorWeb1Symbol;
+    static final FString webViewerClassName;
+    static final FString horizontalArrangementTypeName;
+    static final SimpleSymbol widthSymbol;
+    static final SimpleSymbol numberSymbol;
+    static final IntNum fillParentValue;
+    static final SimpleSymbol heightSymbol;
+    static final SimpleSymbol disposicionHorizontal1Symbol;
+    static final FString horizontalArrangementClassName;
+    static final SimpleSymbol backPressedSymbol;
+    static final SimpleSymbol webBackPressedSymbol;
+    static final SimpleSymbol textSymbol;
+    static final PairWithPosition openScreenPosition;
+    static final SimpleSymbol titleVisibleSymbol;
+    static final SimpleSymbol titleSymbol;
+    static final SimpleSymbol sizingSymbol;
+    static final SimpleSymbol booleanSymbol;
+    static final SimpleSymbol showListsAsJsonSymbol;
+    static final SimpleSymbol appNameSymbol;
+    static final SimpleSymbol nullValueSymbol;
+    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol formSymbol;
     public Boolean $Stdebug$Mnform$St;
     public HorizontalArrangement DisposiciónHorizontal1;
     public WebViewer VisorWeb1;
@@ -123,46 +123,46 @@ public class WEB extends Form implements Runnable {
 
     static {
         try {
-            Lit37 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit36 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit35 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit34 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit33 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit32 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit31 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit30 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit29 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit28 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit26 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit25 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit23 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit22 = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            Lit21 = (SimpleSymbol) new SimpleSymbol("VisorWeb1").readResolve();
-            Lit20 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit19 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit18 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            Lit16 = IntNum.make(-2);
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nHorizontal1").readResolve();
-            Lit13 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit12 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("WEB$BackPressed").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit10 = PairWithPosition.make(Lit4, LList.Empty,
+            lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
+            homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
+            visorWeb1Symbol = (SimpleSymbol) new SimpleSymbol("VisorWeb1").readResolve();
+            webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
+            horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            fillParentValue = IntNum.make(-2);
+            heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            disposicionHorizontal1Symbol = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nHorizontal1").readResolve();
+            horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            backPressedSymbol = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
+            webBackPressedSymbol = (SimpleSymbol) new SimpleSymbol("WEB$BackPressed").readResolve();
+            textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            openScreenPosition = PairWithPosition.make(textSymbol, LList.Empty,
                     "/tmp/1619876842434_0.08569411184373488-0/youngandroidproject/../src/valvadex/ai_sample_user/fitnessapp/WEB.yail",
                     73806);
-            Lit9 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("WEB").readResolve();
+            titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+            titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            sizingSymbol = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            showListsAsJsonSymbol = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+            appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            formSymbol = (SimpleSymbol) new SimpleSymbol("WEB").readResolve();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -172,82 +172,82 @@ public class WEB extends Form implements Runnable {
         Consumer $result = $ctx.consumer;
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(WEB.Lit0));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
 
-        FString str = strings.stringAppend(misc.symbol$To$String(WEB.Lit0), "-global-vars");
+        FString str = strings.stringAppend(misc.symbol$To$String(formSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(str == null ? null : str.toString());
         WEB.WEB = null;
-        this.form$Mnname$Mnsymbol = WEB.Lit0;
+        this.form$Mnname$Mnsymbol = formSymbol;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit3, "fitnessapp", WEB.Lit4);
-            runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit5, Boolean.FALSE, WEB.Lit6);
-            runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit7, "Responsive", WEB.Lit4);
-            runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit8, "WEB", WEB.Lit4);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit9, Boolean.FALSE, WEB.Lit6), $result);
+            runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "fitnessapp", textSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.FALSE, booleanSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textSymbol);
+            runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "WEB", textSymbol);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(WEB.Lit11, WEB$BackPressed);
+            runtime.addToCurrentFormEnvironment(webBackPressedSymbol, WEB$BackPressed);
         } else {
-            addToFormEnvironment(WEB.Lit11, WEB$BackPressed);
+            addToFormEnvironment(webBackPressedSymbol, WEB$BackPressed);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "WEB", "BackPressed");
         } else {
-            addToEvents((Object)WEB.Lit0, (Object)WEB.Lit12);
+            addToEvents(formSymbol, backPressedSymbol);
         }
         this.DisposiciónHorizontal1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(WEB.Lit0, WEB.Lit13, WEB.Lit14, WEB.lambda$Fn3), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementClassName, disposicionHorizontal1Symbol, replDisposicionHorizontal1Thunk), $result);
         } else {
-            addToComponents(WEB.Lit0, WEB.Lit19, WEB.Lit14, WEB.lambda$Fn4);
+            addToComponents(formSymbol, horizontalArrangementTypeName, disposicionHorizontal1Symbol, disposicionHorizontal1Thunk);
         }
 
         this.VisorWeb1 = null;
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(WEB.Lit14, WEB.Lit20, WEB.Lit21, WEB.lambda$Fn5), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(disposicionHorizontal1Symbol, webViewerClassName, visorWeb1Symbol, replVisorWeb1Thunk), $result);
         } else {
-            addToComponents(WEB.Lit14, WEB.Lit23, WEB.Lit21, WEB.lambda$Fn6);
+            addToComponents(disposicionHorizontal1Symbol, webViewerTypeName, visorWeb1Symbol, visorWeb1Thunk);
         }
         runtime.initRuntime();
     }
 
     static Object initFormProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit3, "fitnessapp", WEB.Lit4);
-        runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit5, Boolean.FALSE, WEB.Lit6);
-        runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit7, "Responsive", WEB.Lit4);
-        runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit8, "WEB", WEB.Lit4);
-        return runtime.setAndCoerceProperty$Ex(WEB.Lit0, WEB.Lit9, Boolean.FALSE, WEB.Lit6);
+        runtime.setAndCoerceProperty$Ex(formSymbol, appNameSymbol, "fitnessapp", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonSymbol, Boolean.FALSE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, sizingSymbol, "Responsive", textSymbol);
+        runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "WEB", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(formSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
     }
 
     public Object WEB$BackPressed() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), WEB.Lit10, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreenPosition, "open another screen");
     }
 
     static Object initHorizontalArrangement() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(WEB.Lit14, WEB.Lit15, WEB.Lit16, WEB.Lit17);
-        return runtime.setAndCoerceProperty$Ex(WEB.Lit14, WEB.Lit18, WEB.Lit16, WEB.Lit17);
+        runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Symbol, heightSymbol, fillParentValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object initHorizontalArrangementRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(WEB.Lit14, WEB.Lit15, WEB.Lit16, WEB.Lit17);
-        return runtime.setAndCoerceProperty$Ex(WEB.Lit14, WEB.Lit18, WEB.Lit16, WEB.Lit17);
+        runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Symbol, heightSymbol, fillParentValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Symbol, widthSymbol, fillParentValue, numberSymbol);
     }
 
     static Object initWebViewer() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(WEB.Lit21, WEB.Lit22, "https://fitness-club.example/reserva", WEB.Lit4);
+        return runtime.setAndCoerceProperty$Ex(visorWeb1Symbol, homeUrlSymbol, "https://fitness-club.example/reserva", textSymbol);
     }
 
     static Object initWebViewerRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(WEB.Lit21, WEB.Lit22, "https://fitness-club.example/reserva", WEB.Lit4);
+        return runtime.setAndCoerceProperty$Ex(visorWeb1Symbol, homeUrlSymbol, "https://fitness-club.example/reserva", textSymbol);
     }
 
     public String getSimpleName(final Object component) {
@@ -264,7 +264,7 @@ public class WEB extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(final Symbol componentSymbol, final Object component) {
-        androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)componentSymbol, (Object)this.form$Mnenvironment, component));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", componentSymbol, this.form$Mnenvironment, component));
         this.form$Mnenvironment.put(componentSymbol, component);
     }
 
@@ -289,7 +289,7 @@ public class WEB extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(final Symbol varSymbol, final Object varValue) {
-        androidLogForm((Object)Format.formatToString(0, "Adding ~A to env ~A with value ~A", (Object)varSymbol, (Object)this.global$Mnvar$Mnenvironment, varValue));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", varSymbol, this.global$Mnvar$Mnenvironment, varValue));
         this.global$Mnvar$Mnenvironment.put(varSymbol, varValue);
     }
 
@@ -315,7 +315,7 @@ public class WEB extends Form implements Runnable {
 
     public void processException(final Object ex) {
         try {
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, WEB.Lit1));
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
@@ -416,7 +416,7 @@ public class WEB extends Form implements Runnable {
                 this.processException(ex);
             }
             WEB.WEB = this;
-            this.addToFormEnvironment(WEB.Lit0, this);
+            this.addToFormEnvironment(formSymbol, this);
 
             LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
@@ -436,7 +436,7 @@ public class WEB extends Form implements Runnable {
 
             try {
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
-                this.addToGlobalVars(WEB.Lit2, WEB.lambda$Fn1);
+                this.addToGlobalVars(nullValueSymbol, nullValueThunk);
                 Pair thunkPair;
                 for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
@@ -585,32 +585,31 @@ public class WEB extends Form implements Runnable {
         ModuleInfo.register(this);
         WEB$frame frame = new WEB$frame();
         frame.$main = this;
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, WEB.Lit24, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, WEB.Lit25, 4097);
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, WEB.Lit26, 8194);
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, WEB.Lit27, 8193);
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, WEB.Lit28, 4097);
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, WEB.Lit29, 8194);
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, WEB.Lit30, 8194);
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, WEB.Lit31, 16388);
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, WEB.Lit32, 8194);
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, WEB.Lit33, 4097);
-        send$Mnerror = new ModuleMethod(frame, 13, WEB.Lit34, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        dispatchEvent = new ModuleMethod(frame, 15, WEB.Lit35, 16388);
-        dispatchGenericEvent = new ModuleMethod(frame, 16, WEB.Lit36, 16388);
-        lookup$Mnhandler = new ModuleMethod(frame, 17, WEB.Lit37, 8194);
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime9191892318364024310.scm:622");
-        WEB.lambda$Fn1 = nullValueThunk;
         $define = new ModuleMethod(frame, 19, "$define", 0);
-        WEB.lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-        WEB$BackPressed = new ModuleMethod(frame, 21, WEB.Lit11, 0);
-        WEB.lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
-        WEB.lambda$Fn4 = new ModuleMethod(frame, 23, null, 0);
-        WEB.lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-        WEB.lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+        WEB$BackPressed = new ModuleMethod(frame, 21, webBackPressedSymbol, 0);
+        replDisposicionHorizontal1Thunk = new ModuleMethod(frame, 22, null, 0);
+        disposicionHorizontal1Thunk = new ModuleMethod(frame, 23, null, 0);
+        replVisorWeb1Thunk = new ModuleMethod(frame, 24, null, 0);
+        visorWeb1Thunk = new ModuleMethod(frame, 25, null, 0);
     }
 
     @Override
