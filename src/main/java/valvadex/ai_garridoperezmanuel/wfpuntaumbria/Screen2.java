@@ -268,9 +268,7 @@ public class Screen2 extends Form implements Runnable {
             intDhWebHeight = IntNum.make(-1025);
             symHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             // unsigned 0xFFFF0000
-            int[] redColorWords = new int[2];
-            redColorWords[0] = -65536;
-            intRedColor = IntNum.make(redColorWords);
+            intRedColor = IntNum.make(new int[] { -65536, 0 });
             intTwo = IntNum.make(2);
             symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             intThree = IntNum.make(3);
@@ -286,9 +284,7 @@ public class Screen2 extends Form implements Runnable {
             symShowListsAsJson = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
             symNumberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // unsigned 0xFF888888
-            int[] grayColorWords = new int[2];
-            grayColorWords[0] = -7829368;
-            intBackgroundGray = IntNum.make(grayColorWords);
+            intBackgroundGray = IntNum.make(new int[] { -7829368, 0 });
             symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             symTheNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -318,7 +314,7 @@ public class Screen2 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(symScreen2, symShowListsAsJson, Boolean.FALSE, symBooleanType);
             runtime.setAndCoerceProperty$Ex(symScreen2, symSizing, "Responsive", symTextType);
             runtime.setAndCoerceProperty$Ex(symScreen2, symTitle, "Screen2", symTextType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(symScreen2, symTitleVisible, (Object) Boolean.FALSE, symBooleanType), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(symScreen2, symTitleVisible, Boolean.FALSE, symBooleanType), $result);
         } else {
             addToFormDoAfterCreation(new Promise(screenThunk));
         }
@@ -334,15 +330,15 @@ public class Screen2 extends Form implements Runnable {
         }
         this.dh_web = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDhWebReplType, symDhWeb, dhWebThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDhWebReplType, symDhWeb, dhWebThunkRepl), $result);
         } else {
-            addToComponents(symScreen2, strDhWebType, symDhWeb, dhWebThunkRepl);
+            addToComponents(symScreen2, strDhWebType, symDhWeb, dhWebThunk);
         }
         this.WEB_BT = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDhWeb, strWebBtReplType, symWebBt, webBtThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDhWeb, strWebBtReplType, symWebBt, webBtThunkRepl), $result);
         } else {
-            addToComponents(symDhWeb, strWebBtType, symWebBt, webBtThunkRepl);
+            addToComponents(symDhWeb, strWebBtType, symWebBt, webBtThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symWebBtClick, this.WEB_BT$Click);
@@ -356,9 +352,9 @@ public class Screen2 extends Form implements Runnable {
         }
         this.USUARIO_BT = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDhWeb, strUsuarioBtReplType, symUsuarioBt, usuarioBtThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDhWeb, strUsuarioBtReplType, symUsuarioBt, usuarioBtThunkRepl), $result);
         } else {
-            addToComponents(symDhWeb, strUsuarioBtType, symUsuarioBt, usuarioBtThunkRepl);
+            addToComponents(symDhWeb, strUsuarioBtType, symUsuarioBt, usuarioBtThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symUsuarioBtClick, this.USUARIO_BT$Click);
@@ -372,39 +368,39 @@ public class Screen2 extends Form implements Runnable {
         }
         this.DisposiciónHorizontal1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDisposicionHorizontal1ReplType, symDisposicionHorizontal1, disposicionHorizontal1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDisposicionHorizontal1ReplType, symDisposicionHorizontal1, disposicionHorizontal1ThunkRepl), $result);
         } else {
-            addToComponents(symScreen2, strDisposicionHorizontal1Type, symDisposicionHorizontal1, disposicionHorizontal1ThunkRepl);
+            addToComponents(symScreen2, strDisposicionHorizontal1Type, symDisposicionHorizontal1, disposicionHorizontal1Thunk);
         }
         this.DisposiciónVertical1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionHorizontal1, strDisposicionVertical1ReplType, symDisposicionVertical1, disposicionVertical1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionHorizontal1, strDisposicionVertical1ReplType, symDisposicionVertical1, disposicionVertical1ThunkRepl), $result);
         } else {
-            addToComponents(symDisposicionHorizontal1, strDisposicionVertical1Type, symDisposicionVertical1, disposicionVertical1ThunkRepl);
+            addToComponents(symDisposicionHorizontal1, strDisposicionVertical1Type, symDisposicionVertical1, disposicionVertical1Thunk);
         }
         this.Imagen1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionVertical1, strImagen1ReplType, symImagen1, imagen1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionVertical1, strImagen1ReplType, symImagen1, imagen1ThunkRepl), $result);
         } else {
-            addToComponents(symDisposicionVertical1, strImagen1Type, symImagen1, imagen1ThunkRepl);
+            addToComponents(symDisposicionVertical1, strImagen1Type, symImagen1, imagen1Thunk);
         }
         this.Imagen2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionVertical1, strImagen2ReplType, symImagen2, imagen2Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionVertical1, strImagen2ReplType, symImagen2, imagen2ThunkRepl), $result);
         } else {
-            addToComponents(symDisposicionVertical1, strImagen2Type, symImagen2, imagen2ThunkRepl);
+            addToComponents(symDisposicionVertical1, strImagen2Type, symImagen2, imagen2Thunk);
         }
         this.DisposiciónHorizontal2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDisposicionHorizontal2ReplType, symDisposicionHorizontal2, disposicionHorizontal2Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symScreen2, strDisposicionHorizontal2ReplType, symDisposicionHorizontal2, disposicionHorizontal2ThunkRepl), $result);
         } else {
-            addToComponents(symScreen2, strDisposicionHorizontal2Type, symDisposicionHorizontal2, disposicionHorizontal2ThunkRepl);
+            addToComponents(symScreen2, strDisposicionHorizontal2Type, symDisposicionHorizontal2, disposicionHorizontal2Thunk);
         }
         this.Botón1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionHorizontal2, strBoton1ReplType, symBoton1, boton1Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(symDisposicionHorizontal2, strBoton1ReplType, symBoton1, boton1ThunkRepl), $result);
         } else {
-            addToComponents(symDisposicionHorizontal2, strBoton1Type, symBoton1, boton1ThunkRepl);
+            addToComponents(symDisposicionHorizontal2, strBoton1Type, symBoton1, boton1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(symBoton1Click, this.Botón1$Click);
@@ -601,15 +597,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        int missingFlag;
-        if (this.form$Mnenvironment == null) {
-            missingFlag = 1;
-        } else {
-            missingFlag = 0;
-        }
-        missingFlag++;
-        // true when the form environment exists
-        boolean hasEnvironment = (missingFlag & 1) != 0;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
         return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
@@ -830,49 +818,48 @@ public class Screen2 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen2$frame frame = new Screen2$frame();
         frame.$main = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, (Object) symGetSimpleName, 4097);
-        this.onCreate = new ModuleMethod(frame, 2, (Object) "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, (Object) symAndroidLogForm, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, (Object) symAddToFormEnvironment, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object) symLookupInFormEnvironment, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, (Object) symIsBoundInFormEnvironment, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, (Object) symAddToGlobalVarEnvironment, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, (Object) symAddToEvents, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, (Object) symAddToComponents, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, (Object) symAddToGlobalVars, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, (Object) symAddToFormDoAfterCreation, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 13, (Object) symSendError, 4097);
-        this.process$Mnexception = new ModuleMethod(frame, 14, (Object) "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 15, (Object) symDispatchEvent, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, (Object) symDispatchGenericEvent, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 17, (Object) symLookupHandler, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object) null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime9191892318364024310.scm:622");
-        nullValueThunk = moduleMethod;
-        this.$define = new ModuleMethod(frame, 19, (Object) "$define", 0);
-        screenThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-        this.Screen2$BackPressed = new ModuleMethod(frame, 21, (Object) symScreen2BackPressed, 0);
-        dhWebThunk = new ModuleMethod(frame, 22, (Object) null, 0);
-        dhWebThunkRepl = new ModuleMethod(frame, 23, (Object) null, 0);
-        webBtThunk = new ModuleMethod(frame, 24, (Object) null, 0);
-        webBtThunkRepl = new ModuleMethod(frame, 25, (Object) null, 0);
-        this.WEB_BT$Click = new ModuleMethod(frame, 26, (Object) symWebBtClick, 0);
-        usuarioBtThunk = new ModuleMethod(frame, 27, (Object) null, 0);
-        usuarioBtThunkRepl = new ModuleMethod(frame, 28, (Object) null, 0);
-        this.USUARIO_BT$Click = new ModuleMethod(frame, 29, (Object) symUsuarioBtClick, 0);
-        disposicionHorizontal1Thunk = new ModuleMethod(frame, 30, (Object) null, 0);
-        disposicionHorizontal1ThunkRepl = new ModuleMethod(frame, 31, (Object) null, 0);
-        disposicionVertical1Thunk = new ModuleMethod(frame, 32, (Object) null, 0);
-        disposicionVertical1ThunkRepl = new ModuleMethod(frame, 33, (Object) null, 0);
-        imagen1Thunk = new ModuleMethod(frame, 34, (Object) null, 0);
-        imagen1ThunkRepl = new ModuleMethod(frame, 35, (Object) null, 0);
-        imagen2Thunk = new ModuleMethod(frame, 36, (Object) null, 0);
-        imagen2ThunkRepl = new ModuleMethod(frame, 37, (Object) null, 0);
-        disposicionHorizontal2Thunk = new ModuleMethod(frame, 38, (Object) null, 0);
-        disposicionHorizontal2ThunkRepl = new ModuleMethod(frame, 39, (Object) null, 0);
-        boton1Thunk = new ModuleMethod(frame, 40, (Object) null, 0);
-        boton1ThunkRepl = new ModuleMethod(frame, 41, (Object) null, 0);
-        this.Botón1$Click = new ModuleMethod(frame, 42, (Object) symBoton1Click, 0);
+        this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symGetSimpleName, 4097);
+        this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symAndroidLogForm, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symAddToFormEnvironment, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symLookupInFormEnvironment, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symIsBoundInFormEnvironment, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symAddToGlobalVarEnvironment, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symAddToEvents, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symAddToComponents, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symAddToGlobalVars, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 13, symSendError, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime9191892318364024310.scm:622");
+        this.$define = new ModuleMethod(frame, 19, "$define", 0);
+        screenThunk = new ModuleMethod(frame, 20, null, 0);
+        this.Screen2$BackPressed = new ModuleMethod(frame, 21, symScreen2BackPressed, 0);
+        dhWebThunk = new ModuleMethod(frame, 22, null, 0);
+        dhWebThunkRepl = new ModuleMethod(frame, 23, null, 0);
+        webBtThunk = new ModuleMethod(frame, 24, null, 0);
+        webBtThunkRepl = new ModuleMethod(frame, 25, null, 0);
+        this.WEB_BT$Click = new ModuleMethod(frame, 26, symWebBtClick, 0);
+        usuarioBtThunk = new ModuleMethod(frame, 27, null, 0);
+        usuarioBtThunkRepl = new ModuleMethod(frame, 28, null, 0);
+        this.USUARIO_BT$Click = new ModuleMethod(frame, 29, symUsuarioBtClick, 0);
+        disposicionHorizontal1Thunk = new ModuleMethod(frame, 30, null, 0);
+        disposicionHorizontal1ThunkRepl = new ModuleMethod(frame, 31, null, 0);
+        disposicionVertical1Thunk = new ModuleMethod(frame, 32, null, 0);
+        disposicionVertical1ThunkRepl = new ModuleMethod(frame, 33, null, 0);
+        imagen1Thunk = new ModuleMethod(frame, 34, null, 0);
+        imagen1ThunkRepl = new ModuleMethod(frame, 35, null, 0);
+        imagen2Thunk = new ModuleMethod(frame, 36, null, 0);
+        imagen2ThunkRepl = new ModuleMethod(frame, 37, null, 0);
+        disposicionHorizontal2Thunk = new ModuleMethod(frame, 38, null, 0);
+        disposicionHorizontal2ThunkRepl = new ModuleMethod(frame, 39, null, 0);
+        boton1Thunk = new ModuleMethod(frame, 40, null, 0);
+        boton1ThunkRepl = new ModuleMethod(frame, 41, null, 0);
+        this.Botón1$Click = new ModuleMethod(frame, 42, symBoton1Click, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
