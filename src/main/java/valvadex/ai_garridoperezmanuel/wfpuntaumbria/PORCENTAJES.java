@@ -569,9 +569,8 @@ public class PORCENTAJES extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-    method.setProperty("source-location", "/tmp/runtime9191892318364024310.scm:622");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime9191892318364024310.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     formSetupThunk = new ModuleMethod(frame, 20, null, 0);
     this.PORCENTAJES$Initialize = new ModuleMethod(frame, 21, initializeHandlerSymbol, 0);
@@ -717,9 +716,6 @@ public class PORCENTAJES extends Form implements Runnable {
   // Fills the list with 5%, 10%, ... 90% of the number shown on the button.
   public Object Botón1$Click() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol target = visorDeLista1Symbol;
-    SimpleSymbol property = elementsSymbol;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair percentages = LList.list1(runtime.callYailPrimitive(runtime.yail$Mndivide,
         LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.get$Mnproperty.apply2(button1Symbol, textPropertySymbol), percent5), multiplyTypes5, "*"), hundred), divideTypes5,
@@ -793,8 +789,8 @@ public class PORCENTAJES extends Form implements Runnable {
         LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.get$Mnproperty.apply2(button1Symbol, textPropertySymbol), percent90), multiplyTypes90, "*"), hundred), divideTypes90,
         "yail-divide"));
-    return runtime.setAndCoerceProperty$Ex(target, property,
-        runtime.callYailPrimitive(makeList, percentages, makeListTypes, "make a list"), listSymbol);
+    return runtime.setAndCoerceProperty$Ex(visorDeLista1Symbol, elementsSymbol,
+        runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, percentages, makeListTypes, "make a list"), listSymbol);
   }
 
   public String getSimpleName(Object object) {
@@ -807,7 +803,7 @@ public class PORCENTAJES extends Form implements Runnable {
     super.onCreate(icicle);
   }
 
-  public void androidLogForm(Object format) {
+  public void androidLogForm(Object message) {
   }
 
   public void addToFormEnvironment(Symbol symbol, Object value) {
@@ -817,8 +813,7 @@ public class PORCENTAJES extends Form implements Runnable {
 
   // Returns the bound value, or the default when there is no environment or no binding.
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    final boolean flag = this.form$Mnenvironment == null;
-    final boolean hasEnvironment = !flag;
+    final boolean hasEnvironment = this.form$Mnenvironment != null;
     return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
@@ -874,13 +869,13 @@ public class PORCENTAJES extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(componentName);
-    boolean b = true;
-    if (this.isBoundInFormEnvironment(string$To$Symbol)) {
-      if (this.lookupInFormEnvironment(string$To$Symbol) == component) {
-        final Object lookupHandler = this.lookupHandler(componentName, eventName);
+    final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+    boolean handled = true;
+    if (this.isBoundInFormEnvironment(registeredObject)) {
+      if (this.lookupInFormEnvironment(registeredObject) == component) {
+        final Object handler = this.lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         }
         catch (PermissionException ex) {
           ex.printStackTrace();
@@ -891,34 +886,34 @@ public class PORCENTAJES extends Form implements Runnable {
           else {
             this.processException(ex);
           }
-          b = false;
+          handled = false;
         }
         catch (Throwable exception) {
           this.androidLogForm(exception.getMessage());
           exception.printStackTrace();
           this.processException(exception);
-          b = false;
+          handled = false;
         }
       }
       else {
-        b = false;
+        handled = false;
       }
     }
     else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      b = false;
+      handled = false;
     }
-    return b;
+    return handled;
   }
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     boolean isThisForm = true;
-    final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
-    final Object lookupInFormEnvironment = this.lookupInFormEnvironment(string$To$Symbol);
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
+    final Object handler = this.lookupInFormEnvironment(handlerSymbol);
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException ex) {
         ex.printStackTrace();
