@@ -240,15 +240,15 @@ public class MARCAS$frame extends ModuleBody {
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
+                    componentName = (String) arg2;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
+                    eventName = (String) arg3;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "dispatchEvent", 3, arg3);
                 }
@@ -258,7 +258,7 @@ public class MARCAS$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return marcas.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return marcas.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 16:
                 MARCAS marcas2 = this.$main;
                 Component component2;
@@ -267,27 +267,20 @@ public class MARCAS$frame extends ModuleBody {
                 } catch (ClassCastException e8) {
                     throw new WrongType(e8, "dispatchGenericEvent", 1, arg1);
                 }
-                String str3;
+                String genericEventName;
                 try {
-                    str3 = (String) arg2;
+                    genericEventName = (String) arg2;
                 } catch (ClassCastException e7) {
                     throw new WrongType(e7, "dispatchGenericEvent", 2, arg2);
                 }
-                boolean z = true;
-                try {
-                    if ((Boolean.FALSE == arg3 ? (char) 0 : (char) 65535) == 0) {
-                        z = false;
-                    }
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 3, arg3);
-                }
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args2;
                 try {
                     args2 = (Object[]) arg4;
                 } catch (ClassCastException e5) {
                     throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
                 }
-                marcas2.dispatchGenericEvent(component2, str3, z, args2);
+                marcas2.dispatchGenericEvent(component2, genericEventName, notAlreadyHandled, args2);
                 return Values.empty;
             default:
                 return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -291,7 +291,6 @@ public class WEB$frame extends ModuleBody {
     Component component;
     String componentName;
     String eventName;
-    Boolean falseValue;
     Object[] args;
     switch (method.selector) {
       default:
@@ -304,23 +303,18 @@ public class WEB$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
         } 
         try {
-          componentName = (String)arg2;
+          eventName = (String)arg2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         } 
-        try {
-          falseValue = Boolean.FALSE;
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        } 
         // Anything other than #f counts as true
-        boolean notAlreadyHandled = (arg3 != falseValue);
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         try {
           args = (Object[])arg4;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         } 
-        main.dispatchGenericEvent(component, componentName, notAlreadyHandled, args);
+        main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       case 15:
         main = this.$main;
