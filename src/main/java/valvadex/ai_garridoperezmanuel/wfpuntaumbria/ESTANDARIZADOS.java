@@ -99,9 +99,7 @@ static Object setVisorWeb1HomeUrl() throws Throwable {
 }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
-    Object defaultValue;
-    defaultValue = Boolean.FALSE;
-    return lookupInFormEnvironment(symbol, defaultValue);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   /**

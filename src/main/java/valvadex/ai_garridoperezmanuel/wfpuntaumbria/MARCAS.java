@@ -118,9 +118,7 @@ public Object PORCENTAJES_BT$Click() throws Throwable
 }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
-    Object defaultValue;
-    defaultValue = Boolean.FALSE;
-    return lookupInFormEnvironment(symbol, defaultValue);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   /**

@@ -128,9 +128,7 @@ public Object ESTANDARIZADOS_BT$Click() throws Throwable
 }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
-    Object defaultValue;
-    defaultValue = Boolean.FALSE;
-    return lookupInFormEnvironment(symbol, defaultValue);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   /**
