@@ -269,9 +269,9 @@ public class WEB extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(final Symbol componentSymbol, final Object default$Mnvalue) {
-        final boolean b = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(componentSymbol);
+        final boolean found = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(componentSymbol);
         Object value;
-        if (b) {
+        if (found) {
             value = this.form$Mnenvironment.get(componentSymbol);
         }
         else {
